@@ -1,0 +1,3 @@
+package com.live.earthmap.streetview.livecam.model
+
+class Places

@@ -1,0 +1,8 @@
+package rd;
+
+public final class AdsManager {
+
+    public static AdsManager instance;
+
+    public boolean adInProgress;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad request.
+package m6;
+
+public class e_2 {
+}
