@@ -20,8 +20,6 @@ import hd.InitialDelay;
 import hd.LoadCallback;
 import hd.ShowCallback;
 
-import java.util.ArrayList;
-
 import nd.AppOpenDialog;
 
 import pd.AppState;
@@ -146,7 +144,6 @@ public final class AppOpenManager extends AppOpenAdBase implements DefaultLifecy
      * dropped rather than kept.
      */
     public final void startPendingIntent() {
-        ArrayList entries = AppState.entries;
         Intent intent = AppState.pendingIntent;
         if (intent != null) {
             Activity activity = currentActivity;
