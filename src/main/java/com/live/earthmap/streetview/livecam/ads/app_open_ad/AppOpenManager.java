@@ -27,7 +27,7 @@ import pd.AppState;
 import rd.AdsManager;
 
 /**
- * Observes the process lifecycle; the override a() acts on each process resume and decides whether
+ * Observes the process lifecycle; the override onResume() acts on each process resume and decides whether
  * to show, defer or load an app-open ad.
  */
 public final class AppOpenManager extends AppOpenAdBase implements DefaultLifecycleObserver {
@@ -57,13 +57,13 @@ public final class AppOpenManager extends AppOpenAdBase implements DefaultLifecy
         this.orientation = 1;
         this.remoteConfig = remoteConfig;
         // Registers with the process lifecycle here, so the instance keeps receiving callbacks
-        // until e() removes it.
-        ProcessLifecycleOwner.B.y.a(this);
+        // until onDestroy() removes it.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.initialDelay = initialDelay;
     }
 
     @Override
-    public final void a(LifecycleOwner lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
         StringBuilder sb = new StringBuilder();
         sb.append("resumed_");
         Context context = currentActivity;
@@ -135,8 +135,8 @@ public final class AppOpenManager extends AppOpenAdBase implements DefaultLifecy
     }
 
     @Override
-    public final void e(LifecycleOwner lifecycleOwner) {
-        ProcessLifecycleOwner.B.y.c(this);
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
     }
 
     /**
@@ -166,18 +166,18 @@ public final class AppOpenManager extends AppOpenAdBase implements DefaultLifecy
     }
 
     @Override
-    public final void c() {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void d() {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void g(LifecycleOwner lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause() {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 }

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import com.live.earthmap.streetview.livecam.MyApplication;
 import hd.InitialDelay;
 import java.time.Duration;
@@ -20,17 +20,35 @@ import rd.AdsManager;
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenManagerTest {
     private final AppOpenManager manager = ((MyApplication) RuntimeEnvironment.getApplication()).appOpenManager;
-    private final ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+    private ActivityController<Activity> host;
+
+    // Android installs this provider from the library's manifest.
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+    }
 
     @After
     public void tearDown() {
-        manager.e(null);
+        manager.onDestroy(null);
+        if (!host.get().isDestroyed()) {
+            host.pause().stop();
+        }
+        idle(700);
         AppState.appOpenAllowed = true;
         AppState.pendingIntent = null;
     }
 
-    private static void resume() {
-        ProcessLifecycleOwner.B.y.resume();
+    // The host's first activity brings the app to the front; later, it comes back after
+    // ProcessLifecycleOwner's 700 ms pause delay.
+    private void resume() {
+        if (host == null) {
+            host = Robolectric.buildActivity(Activity.class).setup();
+            return;
+        }
+        host.pause();
+        idle(700);
+        host.resume();
     }
 
     private static void idle(long millis) {
@@ -87,14 +105,14 @@ public class AppOpenManagerTest {
         AdsManager.instance.adInProgress = true;
         resume();
         AdsManager.instance.adInProgress = false;
-        host.destroy();
-        resume();
+        host.pause().stop().destroy();
+        manager.onResume(null);
         assertNull(manager.appOpenAd);
     }
 
     @Test
     public void stoppedManagerGetsNoResumes() {
-        manager.e(null);
+        manager.onDestroy(null);
         resume();
         assertNull(manager.appOpenAd);
     }
