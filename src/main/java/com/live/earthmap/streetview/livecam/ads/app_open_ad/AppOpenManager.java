@@ -64,12 +64,8 @@ public final class AppOpenManager extends AppOpenAdBase implements DefaultLifecy
 
     @Override
     public final void onResume(LifecycleOwner lifecycleOwner) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("resumed_");
         Context context = currentActivity;
-        sb.append(context != null ? context.getPackageName() : null);
-        String sbString = sb.toString();
-        Log.d("appOpenManager", sbString);
+        Log.d("appOpenManager", "resumed_" + (context != null ? context.getPackageName() : null));
         RemoteConfig remoteConfig = this.remoteConfig;
         if (remoteConfig != null) {
             // A blocked resume also re-arms appOpenAllowed, so clearing that flag suppresses
